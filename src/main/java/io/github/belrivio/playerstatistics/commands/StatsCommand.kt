@@ -1,0 +1,3 @@
+package io.github.belrivio.playerstatistics.commands
+
+object StatsCommand

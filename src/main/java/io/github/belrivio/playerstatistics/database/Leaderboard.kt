@@ -1,0 +1,3 @@
+package io.github.belrivio.playerstatistics.database
+
+object Leaderboard
