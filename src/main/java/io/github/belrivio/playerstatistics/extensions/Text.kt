@@ -16,20 +16,16 @@ object Text {
     /**
      * Puts a line break between this text and text.
      */
-    fun class_2561.newLine(text: class_2561): class_5250 =
-        LiteralTextBuilder("", class_2583.field_24360, false).apply {
-            text(this@newLine)
-            newLine()
-            text(text)
-        }.build()
+    fun class_2561.newLine(text: class_2561): class_5250 = build {
+        newLine()
+        text(text)
+    }
 
     /**
      * Puts exactly one space between this text and text.
      */
-    fun class_2561.space(text: class_2561): class_5250 =
-        LiteralTextBuilder("", class_2583.field_24360, false).apply {
-            text(this@space)
-            text(" ")
-            text(text)
-        }.build()
+    fun class_2561.space(text: class_2561): class_5250 = build {
+        text(" ")
+        text(text)
+    }
 }
